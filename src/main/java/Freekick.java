@@ -4222,11 +4222,11 @@ void Check_Goal() {
 
 		if(mode_select == 0) {
 
-			// The targets form a grid of 5 columns (20 apart) and rows 13 apart. curTarget 7 gives
-			// column 2, row 1, so the centre is (70, 42). Within radius 5 scores 1, within radius
-			// 10 scores 2.
+			// The targets form the grid that draw_Target draws, 5 columns 20 apart and rows 15 apart,
+			// less the 10 that draw_Ball adds to y. curTarget 7 gives column 2, row 1, so the centre
+			// is (70, 44). Within radius 5 scores 1, within radius 10 scores 2.
 			int x = 16 + (curTarget % 5) * 20 + 14;
-			int y = 30 + (curTarget / 5) * 13 + 9 - 10;
+			int y = 30 + (curTarget / 5) * 15 + 9 - 10;
 			if((Math.abs(x - BallXY[0]) * Math.abs(x - BallXY[0])) + (Math.abs(y - BallXY[1]) * Math.abs(y - BallXY[1])) <= 5 * 5) CheckGoal = 1;
 			else if((Math.abs(x - BallXY[0]) * Math.abs(x - BallXY[0])) + (Math.abs(y - BallXY[1]) * Math.abs(y - BallXY[1])) <= (5 * 5) * 4) CheckGoal = 2;
 			else CheckGoal = 0;
