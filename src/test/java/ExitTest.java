@@ -1,0 +1,36 @@
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import org.junit.After;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+public class ExitTest {
+	Phone phone = new Phone().atMainMenu();
+	Freekick game = phone.game;
+
+	@After
+	public void stop() {
+		phone.stop();
+	}
+
+	@Test
+	public void exitEntryEndsTheMidlet() throws InterruptedException {
+		phone.press(Phone.UP, Phone.FIRE);
+		game.thread.join(5000);
+		assertEquals(Thread.State.TERMINATED, game.thread.getState());
+		assertNotSame(phone.midlet, MIDletBridge.getCurrentMIDlet());
+	}
+
+	@Test
+	public void destroyAppSavesTheRecordOfTheModePlayed() throws Exception {
+		phone.play(2, 0, 0);
+		assertEquals(1, phone.kick(10, Phone.LEFT));
+		assertEquals(1, game.GoalCount);
+		phone.midlet.destroyApp(true);
+		game.m_hiscore[0] = new int[3];
+		phone.load("striker");
+		assertArrayEquals(new int[] { 0, 0, 1 }, game.m_hiscore[0]);
+	}
+}

@@ -1,0 +1,42 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class HelpTest {
+	Phone phone = new Phone().atMainMenu();
+	Freekick game = phone.game;
+
+	@After
+	public void stop() {
+		phone.stop();
+	}
+
+	@Test
+	public void fourTopicsOfWhichTopicsOneAndTwoHaveTwoPages() {
+		phone.press(Phone.DOWN, Phone.DOWN, Phone.FIRE);
+		assertEquals(11, game.game_status);
+		phone.press(Phone.FIRE);
+		assertTrue(game.b_help);
+		assertEquals(0, game.curHelp2);
+		phone.press(Phone.STAR);
+		assertFalse(game.b_help);
+
+		phone.press(Phone.DOWN, Phone.FIRE);
+		assertEquals(1, game.curHelp);
+		assertEquals(1, game.curHelp2);
+		phone.press(Phone.DOWN);
+		assertEquals(2, game.curHelp2);
+		phone.press(Phone.UP);
+		assertEquals(1, game.curHelp2);
+		phone.press(Phone.STAR);
+		assertFalse(game.b_help);
+
+		phone.press(Phone.UP, Phone.UP);
+		assertEquals(3, game.curHelp);
+		phone.press(Phone.STAR);
+		assertEquals(2, game.game_status);
+	}
+}

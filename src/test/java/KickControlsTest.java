@@ -1,0 +1,51 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class KickControlsTest {
+	Phone phone = new Phone().atMainMenu().play(0, 0, 0);
+	Freekick game = phone.game;
+
+	@After
+	public void stop() {
+		phone.stop();
+	}
+
+	void assertPointer(int x, int y) {
+		assertEquals(x, game.gageX);
+		assertEquals(y, game.gageY);
+	}
+
+	void press(int key, int times) {
+		for (int i = 0; i < times; i++)
+			phone.press(key);
+	}
+
+	@Test
+	public void kickPointPointerIsKeptInsideItsCircle() {
+		phone.press(Phone.FIRE);
+		assertEquals(2, game.curOper);
+		press(Phone.RIGHT, 12);
+		assertPointer(9, 0);
+		press(Phone.DOWN, 3);
+		assertPointer(9, 0);
+		press(Phone.LEFT, 3);
+		press(Phone.UP, 12);
+		assertPointer(6, -6);
+	}
+
+	@Test
+	public void powerGaugeSweepsUpToTwentyAndBack() {
+		phone.press(Phone.FIRE, Phone.FIRE);
+		assertEquals(1, game.curOper);
+		Phone.await("the top", () -> game.GageIdx[0] == 20);
+		assertTrue(game.GageTurn);
+		Phone.await("the way down", () -> game.GageIdx[0] == 19);
+		Phone.await("the bottom", () -> game.GageIdx[0] == 0);
+		assertFalse(game.GageTurn);
+		Phone.await("the way up", () -> game.GageIdx[0] == 1);
+	}
+}
