@@ -1,16 +1,11 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class CreditsTest {
-	Phone phone = new Phone().atMainMenu();
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class CreditsTest extends PhoneTest {
+	public CreditsTest() {
+		super(new Phone().atMainMenu());
 	}
 
 	@Test

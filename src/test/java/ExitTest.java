@@ -2,17 +2,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 
-import org.junit.After;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-public class ExitTest {
-	Phone phone = new Phone().atMainMenu();
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class ExitTest extends PhoneTest {
+	public ExitTest() {
+		super(new Phone().atMainMenu());
 	}
 
 	@Test

@@ -2,16 +2,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class HelpTest {
-	Phone phone = new Phone().atMainMenu();
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class HelpTest extends PhoneTest {
+	public HelpTest() {
+		super(new Phone().atMainMenu());
 	}
 
 	@Test

@@ -1,16 +1,11 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class InGameMenuTest {
-	Phone phone = new Phone().atMainMenu().play(1, 2, 1);
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class InGameMenuTest extends PhoneTest {
+	public InGameMenuTest() {
+		super(new Phone().atMainMenu().play(1, 2, 1));
 	}
 
 	void assertScreen(int main, int status) {

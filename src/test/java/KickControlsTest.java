@@ -2,16 +2,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class KickControlsTest {
-	Phone phone = new Phone().atMainMenu().play(0, 0, 0);
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class KickControlsTest extends PhoneTest {
+	public KickControlsTest() {
+		super(new Phone().atMainMenu().play(0, 0, 0));
 	}
 
 	void assertPointer(int x, int y) {

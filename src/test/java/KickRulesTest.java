@@ -2,17 +2,12 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Random;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** The rules that judge a kick, applied by the game's own methods while it sits in the main menu. */
-public class KickRulesTest {
-	Phone phone = new Phone().atMainMenu();
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class KickRulesTest extends PhoneTest {
+	public KickRulesTest() {
+		super(new Phone().atMainMenu());
 	}
 
 	/** Check_Goal for a ball at x, y, with the random draw fixed (it lets a keeper-mode shot in). */

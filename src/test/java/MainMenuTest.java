@@ -1,15 +1,10 @@
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class MainMenuTest {
-	Phone phone = new Phone().atMainMenu();
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class MainMenuTest extends PhoneTest {
+	public MainMenuTest() {
+		super(new Phone().atMainMenu());
 	}
 
 	@Test

@@ -5,12 +5,12 @@ import com.samsung.util.AudioClip;
 import com.samsung.util.Vibration;
 import java.io.IOException;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class OptionTest {
-	Phone phone = new Phone().atMainMenu();
-	Freekick game = phone.game;
+public class OptionTest extends PhoneTest {
+	public OptionTest() {
+		super(new Phone().atMainMenu());
+	}
 
 	/** Counts the clip's plays. */
 	static class CountedClip extends AudioClip {
@@ -32,11 +32,6 @@ public class OptionTest {
 		public void start(int duration, int strength) {
 			starts++;
 		}
-	}
-
-	@After
-	public void stop() {
-		phone.stop();
 	}
 
 	@Test

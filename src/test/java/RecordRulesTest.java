@@ -1,16 +1,11 @@
 import static org.junit.Assert.assertArrayEquals;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** The records that saveRMS keeps, read back through the game's own load. */
-public class RecordRulesTest {
-	Phone phone = new Phone().atMainMenu();
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class RecordRulesTest extends PhoneTest {
+	public RecordRulesTest() {
+		super(new Phone().atMainMenu());
 	}
 
 	/** Saves the striker score of a team and player and returns the table loaded back. */

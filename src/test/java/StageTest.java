@@ -1,16 +1,11 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class StageTest {
-	Phone phone = new Phone().atMainMenu().play(1, 0, 0);
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class StageTest extends PhoneTest {
+	public StageTest() {
+		super(new Phone().atMainMenu().play(1, 0, 0));
 	}
 
 	/** Straight at full wall height: the defender wall of the first stage blocks it. */

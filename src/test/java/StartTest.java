@@ -5,16 +5,11 @@ import java.util.Arrays;
 
 import javax.microedition.rms.RecordStore;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class StartTest {
-	Phone phone = new Phone();
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class StartTest extends PhoneTest {
+	public StartTest() {
+		super(new Phone());
 	}
 
 	@Test

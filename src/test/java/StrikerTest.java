@@ -1,16 +1,11 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class StrikerTest {
-	Phone phone = new Phone().atMainMenu().play(2, 1, 1);
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class StrikerTest extends PhoneTest {
+	public StrikerTest() {
+		super(new Phone().atMainMenu().play(2, 1, 1));
 	}
 
 	@Test

@@ -1,15 +1,10 @@
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class TrainingTest {
-	Phone phone = new Phone().atMainMenu().play(0, 0, 0);
-	Freekick game = phone.game;
-
-	@After
-	public void stop() {
-		phone.stop();
+public class TrainingTest extends PhoneTest {
+	public TrainingTest() {
+		super(new Phone().atMainMenu().play(0, 0, 0));
 	}
 
 	@Test
