@@ -12,7 +12,8 @@ public class ExitTest extends PhoneTest {
 
 	@Test
 	public void exitEntryEndsTheMidlet() throws InterruptedException {
-		phone.press(Phone.UP, Phone.FIRE);
+		phone.press(Phone.UP);
+		phone.send(Phone.FIRE);
 		game.thread.join(5000);
 		assertEquals(Thread.State.TERMINATED, game.thread.getState());
 		assertNotSame(phone.midlet, MIDletBridge.getCurrentMIDlet());

@@ -2,10 +2,12 @@ import static org.junit.Assert.fail;
 
 import java.lang.reflect.Method;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import javax.microedition.lcdui.Display;
 
+import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
@@ -27,12 +29,24 @@ class Phone {
 		game = (Freekick) Display.getDisplay(midlet).getCurrent();
 	}
 
-	/** Presses and releases each key in turn. */
-	void press(int... keys) {
+	/**
+	 * Presses and releases each key in turn through the host, which hands them to the canvas on its
+	 * event thread.
+	 */
+	void send(int... keys) {
+		DisplayAccess host = MIDletBridge.getMIDletAccess(midlet).getDisplayAccess();
 		for (int key : keys) {
-			game.keyPressed(key);
-			game.keyReleased(key);
+			host.keyPressed(key);
+			host.keyReleased(key);
 		}
+	}
+
+	/** Sends the keys and waits until the canvas has handled them. */
+	void press(int... keys) {
+		send(keys);
+		CountDownLatch handled = new CountDownLatch(1);
+		Display.getDisplay(midlet).callSerially(handled::countDown);
+		await("the keys handled", () -> handled.getCount() == 0);
 	}
 
 	/** Polls the game's own loop until the condition holds, failing after a bounded wait. */
