@@ -13,8 +13,17 @@ import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
 import javax.microedition.rms.RecordStore;
 
+/**
+ * Canvas for the free-kick game. Painting is chosen by main_status and key handling by
+ * game_status. The game_img_made* methods slice images out of packed .dat resources, so the arrays
+ * may hold nulls if a load fails.
+ */
 public class Freekick extends Canvas implements Runnable{
 	Graphics g;
+	/**
+	 * Every draw_ method paints through gx and never sets it, so gx must hold the target Graphics
+	 * before any of them is called.
+	 */
 	Graphics gx;
 	Graphics bufferg;
 
@@ -25,26 +34,41 @@ public class Freekick extends Canvas implements Runnable{
 	RecordStore m_freekickRMS;
 
   Image[] club_zio;
+  // 메뉴 이미지
   Image[] player;
   Image[] select;
   Image[] country;
   Image[] smenu;
+  // 이미지
   Image[] back_g;
+  // 게이지
   Image[] b_arrow;
 
+  // kicker
   Image[] kicker;
+  // kick ball
   Image[] kball;
+  // GK
   Image[] keeper;
+  // GK 이펙트
   Image[] keeper1;
+  // DF
   Image[] defense;
+	// goal light
 	Image[] textgoal;
+	// 숫자
 	Image[] bigNum;
+	// 바람표시
 	Image[] wind;
+	// letter ,리포트
 	Image[] textImg;
 	Image[] option;
 	
+	// 단색 이미지: 게이지 모양의 배경
 	Image[] lineImg;
+	// 저장된 값
 	Image[] sNum;
+	// 사용자 국적
 	Image	s_country;
 	Image[] text2Img;
 	Image[] t_menu;
@@ -57,6 +81,7 @@ Image clearImg;
 
 Image	overImg;
 
+	//오디오
 	AudioClip m_snd_cur =null;
 	AudioClip m_snd_open = null;
 	AudioClip m_snd_move = null;
@@ -76,26 +101,46 @@ Image	overImg;
 
 	
 	// 0 : width, 1 : height, 2 : center x , 3 : center y
+	/**
+	 * The code reads [1] as the bottom edge for the soft-key row, [2] as the x anchor that HCENTER
+	 * images centre on, and [3] as the vertical reference the content is placed around.
+	 */
+	/**
+	 * [0] and [1] are used as full-screen width and height, [2] and [3] as the point for centred
+	 * drawing.
+	 */
+	// state of Lcd screen
 	int lcd_info[] = new int[4];
 	
 	Thread	thread;	
+	// Loop Variable
+	// Game related members
+	// Global Frame Index
 	byte	frame;
 	// 메뉴일때
+	// Current Status
 	int menu_select;
+	//0:player선정, 1:Championship 2:Single
+	// 1:stage, 2:striker
 	int mode_select;
 	boolean while_is;
 	
+	//1: Main, 2~5:종료.
 	byte	game_status;
 	
 	// Thread sleep인터벌
+	// MAIN sleep value
 	long	sleep_interval;
 	
+	//Flag
 	int		curOper;
 	
 	//team
 	byte f_team;
+	// player National
 	byte f_player;
 	
+	// 0: 처음 메뉴
 	byte main_status;
 	boolean f_continue;
 	
@@ -237,6 +282,7 @@ Image	overImg;
 	final byte KEYSHARP  = 35;
 	
 	int Select_Team;
+	// Sequence Index
 	int DirShift;
 	int AngleShift;
 	int CurPower;
@@ -250,6 +296,7 @@ Image	overImg;
 	int BoundIdx;
 	int curPathIndex;
 	
+	// CheckWall: 0 = clear, 1 = blocked by the wall
 	int CheckWall;
 	int CheckGoal;
 	int BoundFlag;
@@ -257,18 +304,23 @@ Image	overImg;
 	int Chance;
   int CurWind;
 	int Ball_Size;
+	// 단계(1,2:초급..3,4,5:중급..10~:상급)
+	// 10 이상: 수비수 있음
 	int CurSituation;
+  // 게이지 seq 1~10 성공
   int GoalCount;
   
 	byte goallife;
 	byte checkFrame;
 	boolean defTurn;
 	byte defFrame;
+	// slow gage move
 	int gageX;
 	int gageY;
 	byte goalran;
 	byte goalType;
 	byte goalIdx;
+	// 공 찰 목표 1/3?, 2/3?
 	byte curTarget;
 	
 byte game_sel;
@@ -282,32 +334,52 @@ int keyCount;
 	
 	boolean f_prestatus;
 	
+	// data
 	byte UNITANGLESHIFT;
 	byte UNITPOW;
 	
 	byte curHelp;
 	byte curHelp2;
 	
+	// 바람 세기 .. 1:강풍 , 0:약풍
 	byte strwin;
 	int i_load;
 	
 	boolean b_help;
+	//Kicker
 	boolean b_focus;
 	boolean b_focus1;
+	//Defender
 	boolean b_focus2;
 	boolean f_bool;
 	
 	boolean b_field;
 	boolean b_xxkey;
+	// 주요 object 좌표
+	// 게이지 스텝
 	int GageIdx	[]= new int [4];
+	// source kicker position
+	// {X, Y, Z}
 	int BallXY	[]= new int [3];
+	// 그림자 source x,y
+	// {X, Y}
 	int ShadowXY	[]= new int [2];
+	// kicker position
+	// {KICKER_X, KICKER_Y}
 	int KickerXY	[]= new int [2];
+	// wind source x,y
+	// {windDir, windPower}
 	int WindXY	[]= new int [2];
 	int PopUp	[]= new int [2];
+	//wall source x,y
+	// {WALL_X, WALL_Y, stance, path index}
 	int WallXY	[][]= new int [4][4];
 	int BallXY1	[]= new int [] {0,0};
 	int BallXY2	[]= new int [] {0,0};
+	/**
+	 * draw_Option reads effect[0] and effect[1], so this needs at least two entries; 0 picks one
+	 * state image and any non-zero value picks the other.
+	 */
 	byte effect	[]= new byte [] {0,0};
 	int m_hiscore[][]= new int[5][3];
 	int m_score[]= new int[3];
@@ -328,13 +400,16 @@ int Bound[][] = new int[][]{{16,8,0,6,12,6,0,4,8,4,0},{6,3,0,2,4,2,0,1,2,1,0}};
  * Fifty rows of two values. The first value repeats every ten rows. The second is 145 for rows 0
  * to 14, 140 for rows 15 to 29 and 135 for rows 30 to 49.
  */
+// kicker 좌표
 int KickerData[][] = new int[][]{{49,145},{38,145},{52,145},{84,145},{38,145},{63,145},{42,145},{91,145},{66,145},{45,145},{49,145},{38,145},{52,145},{84,145},{38,145},{63,140},{42,140},{91,140},{66,140},{45,140},{49,140},{38,140},{52,140},{84,140},{38,140},{63,140},{42,140},{91,140},{66,140},{45,140},{49,135},{38,135},{52,135},{84,135},{38,135},{63,135},{42,135},{91,135},{66,135},{45,135},{49,135},{38,135},{52,135},{84,135},{38,135},{63,135},{42,135},{91,135},{66,135},{45,135},};
+// kicker 좌표
 int KickerData1[][] = new int[][]{{62,145},{34,145},{76,145},{48,145},{90,145}};
 /**
  * Fifty rows, like KickerData, each holding up to four groups of four values, which fits
  * WallXY[4][4]. All-zero groups pad rows that use fewer, so row 0 holds one group and row 3 holds
  * three.
  */
+// wall  좌표
 int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,42,123,4,6,0,0,0,0,0,0,0,0},{28,123,4,6,70,123,4,6,0,0,0,0,0,0,0,0},{35,123,4,6,49,123,4,6,84,123,4,6,0,0,0,0},{24,123,4,6,38,123,4,6,52,123,4,6,0,0,0,0},{30,110,4,6,35,123,4,6,77,123,4,6,91,123,4,6},{25,123,4,6,31,123,4,6,45,123,4,6,73,110,4,7},{42,123,4,6,56,123,4,6,70,110,4,7,84,110,4,7},{35,110,4,7,49,110,4,7,63,123,4,6,77,123,4,6},{30,110,4,7,38,110,4,7,56,123,4,6,70,123,4,6},{91,123,4,6,35,110,4,7,77,110,4,7,30,110,4,7},{87,123,4,6,31,123,4,6,45,110,4,7,73,110,4,7},{42,110,4,7,56,110,4,7,70,123,4,6,84,123,4,6},{35,123,4,6,49,123,4,6,77,110,4,7,91,110,4,7},{30,123,4,6,38,123,4,6,56,123,4,6,70,123,4,6},{56,123,1,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,1,6,42,123,1,6,0,0,0,0,0,0,0,0},{28,123,1,6,70,123,1,6,0,0,0,0,0,0,0,0},{35,123,1,6,49,123,1,6,84,123,1,6,0,0,0,0},{24,123,1,6,38,123,1,6,52,123,1,6,0,0,0,0},{30,110,2,6,35,123,2,6,77,123,1,6,91,123,1,6},{73,110,1,7,25,123,2,6,31,123,2,6,45,123,2,6},{70,110,2,7,84,110,2,7,42,123,1,6,56,123,1,6},{35,110,2,7,49,110,2,7,73,123,1,6,87,123,1,6},{30,110,2,7,38,110,2,7,56,123,4,6,70,123,4,6},{35,110,2,7,77,110,1,7,30,110,2,7,91,123,1,6},{45,110,2,7,73,110,4,7,87,123,1,6,28,123,2,6},{42,110,1,7,56,110,1,7,91,123,1,6,105,123,1,6},{63,110,2,7,77,110,2,7,35,123,1,6,49,123,1,6},{30,123,2,6,38,123,2,6,56,123,1,6,70,123,1,6},{56,123,3,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,1,6,42,123,2,6,0,0,0,0,0,0,0,0},{28,123,2,6,70,123,3,6,0,0,0,0,0,0,0,0},{35,123,2,6,49,123,2,6,84,123,1,6,0,0,0,0},{24,123,1,6,38,123,2,6,52,123,2,6,0,0,0,0},{30,110,2,5,35,123,2,5,77,123,3,5,91,123,3,5},{73,110,3,6,25,123,2,5,31,123,2,5,45,123,1,5},{91,110,3,6,105,110,3,6,42,123,1,5,56,123,1,5},{28,110,2,6,49,110,4,6,63,123,1,5,77,123,3,5},{30,110,1,6,38,110,2,6,56,123,3,5,70,123,3,5},{35,110,2,6,77,110,3,6,30,110,2,6,91,123,3,5},{45,110,3,6,73,110,3,6,87,123,1,5,31,123,2,5},{28,110,2,6,42,110,2,6,77,123,3,5,91,123,3,5},{63,110,2,6,130,110,3,6,35,123,1,5,49,123,2,5},{30,123,1,5,38,123,1,5,63,123,2,5,77,123,2,5},{35,110,1,6,77,110,1,6,30,110,2,6,91,123,3,5},{52,110,2,6,73,110,1,6,87,123,1,5,24,123,2,5},{42,110,1,6,56,110,3,6,94,123,3,5,108,123,3,5},{56,110,1,6,80,110,1,6,28,123,1,5,49,123,2,5},{30,123,2,5,38,123,2,5,56,123,1,5,91,123,3,5}};
 	
 	/**
@@ -3004,6 +3079,10 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 
         
+        /*
+         * Drawing routines for the help, credits, option, game selection, stage selection,
+         * high score and team selection screens.
+         */
         /**
          * Draws the help menu while b_help is false, or the help page chosen by curHelp once
          * b_help is set. Each menu entry has a highlighted image (32, 30, 5+11, 28) and a plain
@@ -3461,6 +3540,9 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
         }
 
 
+	/**
+	 * Anchor 20 is TOP|LEFT and 33 is BOTTOM|HCENTER in the MIDP Graphics constants.
+	 */
 	void draw_sel_win1(int i, int i1) {
 		gx.setColor(0x4baa);
 		gx.drawRect(i, i1, 46, 60);
