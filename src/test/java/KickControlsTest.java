@@ -14,21 +14,16 @@ public class KickControlsTest extends PhoneTest {
 		assertEquals(y, game.gageY);
 	}
 
-	void press(int key, int times) {
-		for (int i = 0; i < times; i++)
-			phone.press(key);
-	}
-
 	@Test
 	public void kickPointPointerIsKeptInsideItsCircle() {
 		phone.press(Phone.FIRE);
 		assertEquals(2, game.curOper);
-		press(Phone.RIGHT, 12);
+		phone.repeat(Phone.RIGHT, 12);
 		assertPointer(9, 0);
-		press(Phone.DOWN, 3);
+		phone.repeat(Phone.DOWN, 3);
 		assertPointer(9, 0);
-		press(Phone.LEFT, 3);
-		press(Phone.UP, 12);
+		phone.repeat(Phone.LEFT, 3);
+		phone.repeat(Phone.UP, 12);
 		assertPointer(6, -6);
 	}
 

@@ -49,6 +49,12 @@ class Phone {
 		await("the keys handled", () -> handled.getCount() == 0);
 	}
 
+	/** Presses the key the given number of times. */
+	void repeat(int key, int times) {
+		for (int i = 0; i < times; i++)
+			press(key);
+	}
+
 	/** Polls the game's own loop until the condition holds, failing after a bounded wait. */
 	static void await(String what, BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 20000;
@@ -77,16 +83,13 @@ class Phone {
 	 */
 	Phone play(int mode, int team, int player) {
 		press(FIRE);
-		for (int i = 0; i < mode; i++)
-			press(DOWN);
+		repeat(DOWN, mode);
 		press(FIRE);
 		if (mode != 0)
 			press(FIRE);
-		for (int i = 0; i < team; i++)
-			press(RIGHT);
+		repeat(RIGHT, team);
 		press(FIRE);
-		for (int i = 0; i < player; i++)
-			press(RIGHT);
+		repeat(RIGHT, player);
 		press(FIRE);
 		return aiming();
 	}
