@@ -4266,7 +4266,7 @@ void Blocking() {
   				// The hit box is 12 wide and starts 8 left of the player; with WallXY[idx][0] = 60
   				// it spans 52 to 64. Stance 2 slides it right by defFrame * 5 and stance 3 slides
   				// it left.
-  				if(Between(BallXY[0], WallXY[idx][0] - 8, (WallXY[idx][0] - 8) + 12) && ((BallXY[2] > 15) || ((BallXY[2] + 6) < 35))) {
+  				if(Between(BallXY[0], WallXY[idx][0] - 8, (WallXY[idx][0] - 8) + 12) && ((BallXY[2] > 15) && ((BallXY[2] + 6) < 35))) {
 					CheckWall = 1;
 					Blocking();
 				} else CheckWall = 0;
@@ -4913,7 +4913,7 @@ void NoGoal() {
         if(this.effect[1]==1){
                return;
         }
-        if(vib==null){
+        if(vib!=null){
              vib.stop();
         }
         vib.start(5,2);

@@ -55,9 +55,12 @@ public class KickRulesTest extends PhoneTest {
 		assertEquals(0, judge(2, 20));
 	}
 
+	/** The y of the wall's row, which Check_Wall takes as its key. */
+	int row = 123;
+
 	/** check_All with one wall player at x 56 in the given stance, tested at path step 6. */
 	int wall(int stance, int x, int height) {
-		game.WallXY = new int[][] { { 56, 123, stance, 6 }, new int[4], new int[4], new int[4] };
+		game.WallXY = new int[][] { { 56, row, stance, 6 }, new int[4], new int[4], new int[4] };
 		game.curPathIndex = 6;
 		game.CheckWall = 0;
 		game.BallXY[0] = x;
@@ -80,5 +83,9 @@ public class KickRulesTest extends PhoneTest {
 		game.defFrame = 3;
 		assertEquals(1, wall(2, 70, 20));
 		assertEquals(0, wall(2, 50, 20));
+		// key 140: a jumping defender takes the balls between 15 and 29 high, not those above
+		row = 140;
+		assertEquals(1, wall(1, 56, 20));
+		assertEquals(0, wall(1, 56, 60));
 	}
 }
