@@ -275,8 +275,8 @@ Image	overImg;
 	final byte KEY0		 = 48;
 	final byte KEY1      = 49;
 	final byte KEY3      = 51;
-	final byte KEY7      = 57;
-	final byte KEY9      = 58;
+	final byte KEY7      = 55;
+	final byte KEY9      = 57;
 	final byte KEYSTAR   = 42;
 
 	final byte KEYSHARP  = 35;
@@ -2643,7 +2643,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 							{								
 								if(goalran == 0)
 								{
-									if(BallXY[0] >= lcd_info[1] + 5)
+									if(BallXY[0] >= lcd_info[0] + 5)
 									{
 										curOper = 5;
 										Ball_Reset();
@@ -2766,7 +2766,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 									}
 									else
 									{
-										if(BallXY[0] >= lcd_info[1] + 5) 
+										if(BallXY[0] >= lcd_info[0] + 5) 
 										{
 											curOper = 5;						
 											Ball_Reset();
@@ -3816,7 +3816,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 							gx.drawImage(keeper1[0], BallXY2[0] + 4, (BallXY2[1] + 11) + 5, Graphics.TOP | Graphics.LEFT);
 						else if(curPathIndex == (checkFrame + 1)) 
 							gx.drawImage(keeper1[1], BallXY2[0] - 5, 35, Graphics.TOP | Graphics.LEFT);
-						else if(curPathIndex >= (checkFrame + 2))
+						else if(curPathIndex == (checkFrame + 2))
 							gx.drawImage(keeper1[2], BallXY2[0], 45, Graphics.TOP | Graphics.LEFT);
 						else if(curPathIndex >= (checkFrame + 3)) 
 							gx.drawImage(keeper1[3], BallXY2[0] - 25, 50, Graphics.TOP | Graphics.LEFT);
@@ -3858,7 +3858,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 							gx.drawImage(keeper1[4], BallXY2[0] - 4, (BallXY2[1] - 11) + 5, Graphics.TOP | Graphics.RIGHT);
 						else if(curPathIndex == (checkFrame + 1)) 
 							gx.drawImage(keeper1[5], BallXY2[0] + 5, 35, Graphics.TOP | Graphics.RIGHT);
-						else if(curPathIndex >= (checkFrame + 2))
+						else if(curPathIndex == (checkFrame + 2))
 							gx.drawImage(keeper1[6], BallXY2[0] + 15, 45, Graphics.TOP | Graphics.RIGHT);
 						else if(curPathIndex >= (checkFrame + 3)) 
 							gx.drawImage(keeper1[7], BallXY2[0] + 25, 50, Graphics.TOP | Graphics.RIGHT);
