@@ -787,7 +787,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 				// While loading (status 100), checkLoading runs once every 5 ticks, and the sleep
 				// is set to 150 ms each time.
-				if(game_status==100){
+				if(game_status==STATE_LOADING){
 					_repaint();
 					frame++;
 					if(frame==5){
@@ -801,7 +801,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				}
 			}
 			else{
-				if(game_status==100){
+				if(game_status==STATE_LOADING){
 					_repaint();
 					frame++;
 					if(frame==5){
@@ -1495,48 +1495,48 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			while_is = false;
 		switch (game_status)
 		{
-		case 1:
+		case STATE_MAIN_SCREEN:
 			_key_main_screen(keyCode);
 			break;
-		case 2:
+		case STATE_MAIN_MENU:
 			_key_main_menu(keyCode);
 			break;
-		case 3:
+		case STATE_MAIN_MODE:
 			_key_main_mode(keyCode);
 			break;
-		case 10:
+		case STATE_POPUP:
 			_key_popup(keyCode);
 			break;
-		case 4:
+		case STATE_TEAM_MODE:
 			_key_team_mode(keyCode);
 			break;
-		case 5:
+		case STATE_TEAM_MODE1:
 			_key_team_mode1(keyCode);
 			break;
-		case 6:
+		case STATE_GAME_SEL:
 			_key_game_sel(keyCode);
 			break;
-		case 7:
+		case STATE_STAGE_SEL:
 			_key_stage_sel(keyCode);
 			break;
-		case 8:
+		case STATE_GAME_SEL1:
 			_key_game_sel1(keyCode);
 			break;
-		case 9:
+		case STATE_HISCORE:
 			_key_hiscore(keyCode);
 			break;
-		case 14:
+		case STATE_GAME_NEW:
 			// In state 14, keys are dropped while b_xxkey is set.
 			if (!b_xxkey)
 				_key_game_new(keyCode);
 			break;
-		case 11:
+		case STATE_HELP:
 			_key_help(keyCode);
 			break;
-		case 12:
+		case STATE_OPTION:
 			_key_option(keyCode);
 			break;
-		case 13:
+		case STATE_CREDITS:
 			_key_credits(keyCode);
 			break;
 		// Game states with no handler ignore the key.
@@ -1548,7 +1548,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 	void _key_main_screen( int key ) {
 		menu_initialize(); //menu init
-		game_status = 2;
+		game_status = STATE_MAIN_MENU;
 		_repaint();
 	}
 
@@ -1559,19 +1559,19 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		case Canvas.KEY_NUM5:
 			if (menu_select == 0) {
                 PlaySound(3);
-				game_status = 3;
+				game_status = STATE_MAIN_MODE;
 				_repaint();
 			} else if (menu_select == 1) {
                 PlaySound(3);
-				game_status = 12;
+				game_status = STATE_OPTION;
                 _repaint();
             } else if (menu_select == 2) {
                 PlaySound(3);
-				game_status = 11;
+				game_status = STATE_HELP;
                 _repaint();
 			} else if (menu_select == 3) {
                 PlaySound(3);
-				game_status = 13;
+				game_status = STATE_CREDITS;
 				credits_img_made();
 				_repaint();
             } else if (menu_select == 4) {
@@ -1614,15 +1614,15 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
         case -5:
 		case Canvas.KEY_NUM5:
 			if( mode_select == 0 ) {
-				game_status = 4;
+				game_status = STATE_TEAM_MODE;
 			} else if( mode_select == 1 ) {
 				// Each mode loads its own record store before its selection screen (status 6 or
 				// 8).
 				loadRMS("stage");
-				game_status = 6;
+				game_status = STATE_GAME_SEL;
 			} else if( mode_select == 2 ) {
 				loadRMS("striker");
-				game_status = 8;
+				game_status = STATE_GAME_SEL1;
 			}
             PlaySound(3);
 			break;
@@ -1650,7 +1650,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 			break;
 			case Canvas.KEY_STAR:
-				game_status = 2;
+				game_status = STATE_MAIN_MENU;
 				break;
 		}
 		_repaint();
@@ -1710,11 +1710,11 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					menu_Uninitialize();
 					game_initialize();
 					main_status = 2;
-					game_status = 10;
+					game_status = STATE_POPUP;
 					_repaint();
 					break;
 				}
-				game_status = 2;
+				game_status = STATE_MAIN_MENU;
 				_repaint();
 			} else {
 				curHelp2  = 0;
@@ -1772,11 +1772,11 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					menu_Uninitialize();
 					game_initialize();
 					main_status = 2;
-					game_status = 10;
+					game_status = STATE_POPUP;
 					_repaint();
 					break;
 				}
-				game_status = 2;
+				game_status = STATE_MAIN_MENU;
 				_repaint();
 			break;
 
@@ -1787,7 +1787,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 	void _key_credits( int key ) {
 		if( key == -5 || key == Canvas.KEY_NUM5 || key == Canvas.KEY_STAR ) {
 		creditsImg=null;
-		game_status = 2;
+		game_status = STATE_MAIN_MENU;
 		_repaint();
 		}
 	}
@@ -1800,7 +1800,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				PlaySound(3);
 
 				f_continue = false;
-				game_status = 4;
+				game_status = STATE_TEAM_MODE;
 
 			} else {
 				// Continue is offered only once a situation beyond 0 is stored in m_score[2];
@@ -1810,7 +1810,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 					f_continue = true;
 					CurSituation = m_score[2];
-					game_status = 7;
+					game_status = STATE_STAGE_SEL;
 				}
 			}
 			break;
@@ -1831,7 +1831,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
             PlaySound(2);
 			break;
 		case Canvas.KEY_STAR :
-			game_status = 3;
+			game_status = STATE_MAIN_MODE;
 			break;
 
 
@@ -1846,14 +1846,14 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			if( game_sel == 0 ) {
 				PlaySound(3);
 
-				game_status = 4;
+				game_status = STATE_TEAM_MODE;
 			} else {
 				// The high-score screen opens only after m_hiscore[0][0] has been set to something
 				// other than -1.
 				if( m_hiscore[0][0] != -1 ) {
 					PlaySound(3);
 
-					game_status = 9;
+					game_status = STATE_HISCORE;
 				}
 			}
 			break;
@@ -1876,7 +1876,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 			break;
 		case Canvas.KEY_STAR :
-			game_status = 3;
+			game_status = STATE_MAIN_MODE;
 			break;
 
 
@@ -1890,7 +1890,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		case Canvas.KEY_POUND:
 		case Canvas.KEY_NUM5:
             PlaySound(3);
-			game_status = 5;
+			game_status = STATE_TEAM_MODE1;
 			_repaint();
             break;
 		case -4:
@@ -1915,12 +1915,12 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			// Back goes to the screen that led here: stage or striker selection, otherwise mode
 			// selection.
 			if( mode_select == 1 )
-				game_status = 6;
+				game_status = STATE_GAME_SEL;
 			else if( mode_select == 2 )
 
-				game_status = 8;
+				game_status = STATE_GAME_SEL1;
 			else
-				game_status = 3;
+				game_status = STATE_MAIN_MODE;
 			_repaint();
 			break;
 
@@ -1937,7 +1937,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			menu_Uninitialize();
             // Status 100 is set and painted before game_initialize so the loading screen shows
             // while the game is built.
-            game_status = 100;
+            game_status = STATE_LOADING;
 			_repaint();
 
 
@@ -1970,7 +1970,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			_repaint();
             break;
 		case Canvas.KEY_STAR :
-			game_status = 4;
+			game_status = STATE_TEAM_MODE;
 			_repaint();
 			break;
 
@@ -1990,7 +1990,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			f_player = (byte)m_score[1];
 			frame = 0;
 			menu_Uninitialize();
-            game_status = 100;
+            game_status = STATE_LOADING;
 			_repaint();
 
 
@@ -2024,7 +2024,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			_repaint();
             break;
 		case Canvas.KEY_STAR :
-			game_status = 6;
+			game_status = STATE_GAME_SEL;
 			_repaint();
 			break;
 
@@ -2034,7 +2034,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 	void _key_hiscore( int key ) {
 		if( key == -5 || key == Canvas.KEY_NUM5 || key == Canvas.KEY_STAR ) {
-			game_status = 8;
+			game_status = STATE_GAME_SEL1;
 			_repaint();
 		}
     }
@@ -2045,7 +2045,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
      * other releases are ignored.
      */
     protected void keyReleased(int keyCode) {
-		if (game_status == 14 && ( curOper == 3 || curOper == 2 )  ) {
+		if (game_status == STATE_GAME_NEW && ( curOper == 3 || curOper == 2 )  ) {
 			bkey = false;
 			bkey1 = false;
 			keyCount = 0;
@@ -2060,7 +2060,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		// the curOper switch below then finds no case for POUND in states 2 and 3.
 		if( ( curOper == 3 || curOper == 2 ) && key == Canvas.KEY_POUND ) {
 			main_status = 2;
-			game_status = 10;
+			game_status = STATE_POPUP;
 			_repaint();
 		}
 		// Kick sequence: 3 aims with GageIdx[2], NUM5 moves to 2 to place the gauge cursor, NUM5
@@ -2153,7 +2153,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					System.gc();
 					frame = 0;
 					menu_initialize(); //menu init
-					game_status = 2;
+					game_status = STATE_MAIN_MENU;
 					main_status = 0;
 					_menuInitialize();
 					_repaint();
@@ -2167,7 +2167,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					frame = 0;
 					goallife = 3;
 					Reset_Kick();
-					game_status = 100;
+					game_status = STATE_LOADING;
 					_repaint();
 					game_initialize();
 					sleep_interval = 300;
@@ -2182,7 +2182,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					System.gc();
 					frame = 0;
 					menu_initialize(); //menu init
-					game_status = 2;
+					game_status = STATE_MAIN_MENU;
 					main_status = 0;
 					_menuInitialize();
 					_repaint();
@@ -2195,7 +2195,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					menu_initialize(); //menu init
 					// Outside mode 1, confirming on the result screen returns to status 8 instead
 					// of replaying.
-					game_status = 8;
+					game_status = STATE_GAME_SEL1;
 					main_status = 0;
 					_menuInitialize();
 					_repaint();
@@ -2210,7 +2210,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				System.gc();
 				frame = 0;
 				menu_initialize(); //menu init
-				game_status = 2;
+				game_status = STATE_MAIN_MENU;
 				main_status = 0;
 				_menuInitialize();
 				_repaint();
@@ -2269,14 +2269,14 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				PlaySound(3);
 				if( curPop == 0 ) {
 					main_status = 1;
-					game_status = 14;
+					game_status = STATE_GAME_NEW;
 					_repaint();
 				} else if( curPop == 1 ) {
 					game_Uninitialize();
 
 					menu_initialize();
 					main_status = 0;
-					game_status = 12;
+					game_status = STATE_OPTION;
 					// f_prestatus makes STAR in options or help go back into the game instead of
 					// to the main menu.
 					f_prestatus = true;
@@ -2285,7 +2285,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					game_Uninitialize();
 					menu_initialize();
 					main_status = 0;
-					game_status = 11;
+					game_status = STATE_HELP;
 					f_prestatus = true;
 					_repaint();
 				} else if( curPop == 3 ) {
@@ -2302,7 +2302,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					game_Uninitialize();
 					menu_initialize();
 					main_status = 0;
-					game_status = 2;
+					game_status = STATE_MAIN_MENU;
 					_repaint();
 				}
 			break;
@@ -2328,35 +2328,35 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 	}
 
 	void draw_MenuMain() {
-		if (game_status == 0) {
+		if (game_status == STATE_FIRST_LOGO) {
             frame++;
             // Sound settings are loaded only in the first frames of the logo screen.
             if( frame <= 1 ) loadSoundRMS();
 			draw_first_logo();
-		} else if (game_status == 1) {
+		} else if (game_status == STATE_MAIN_SCREEN) {
             frame++;
 			draw_main_title();
-		} else if (game_status == 2) {
+		} else if (game_status == STATE_MAIN_MENU) {
 			draw_main_menu();
-		} else if (game_status == 3) {
+		} else if (game_status == STATE_MAIN_MODE) {
 			draw_main_mode();
-		} else if (game_status == 11) {
+		} else if (game_status == STATE_HELP) {
 			draw_Help();
-		} else if (game_status == 12) {
+		} else if (game_status == STATE_OPTION) {
 			draw_Option();
-		} else if (game_status == 13) {
+		} else if (game_status == STATE_CREDITS) {
 			draw_Credits();
-		} else if (game_status == 4 || game_status == 5) {
+		} else if (game_status == STATE_TEAM_MODE || game_status == STATE_TEAM_MODE1) {
 			draw_team_mode();
-		} else if (game_status == 100) {
+		} else if (game_status == STATE_LOADING) {
 			draw_loading();
-		} else if (game_status == 6) {
+		} else if (game_status == STATE_GAME_SEL) {
 			draw_game_sel();
-		} else if (game_status == 8) {
+		} else if (game_status == STATE_GAME_SEL1) {
 			draw_game_sel1();
-		} else if (game_status == 9) {
+		} else if (game_status == STATE_HISCORE) {
 			draw_hiscore();
-		} else if (game_status == 7) {
+		} else if (game_status == STATE_STAGE_SEL) {
 			draw_stage_sel();
 		}
 	}
@@ -2365,7 +2365,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 	
 	void draw_GameMain()
 	{	
-		if(game_status == 100)
+		if(game_status == STATE_LOADING)
 		{
 			draw_loading();
 		}
@@ -2934,7 +2934,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		{
 			club_zio = null;
 			System.gc();
-			game_status = 1;
+			game_status = STATE_MAIN_SCREEN;
 			PlaySound(1);
 			frame = 1;
 			_repaint();
@@ -3477,7 +3477,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
         void draw_team_mode() {
             
             gx.drawImage(menu01,0,0,Graphics.TOP|Graphics.LEFT);
-            if(game_status == 4) {
+            if(game_status == STATE_TEAM_MODE) {
                 gx.drawImage(t_menu[24], lcd_info[2] - 40, 12,Graphics.TOP|Graphics.LEFT);
                 gx.drawImage(t_menu[19], lcd_info[2], 12,Graphics.TOP|Graphics.LEFT);
                 gx.drawImage(select[0], 22, 59, Graphics.TOP|Graphics.LEFT);
@@ -4744,7 +4744,7 @@ void NoGoal() {
                     game_Uninitialize();
                     frame = 0;
                     menu_initialize();
-                    game_status = 3;
+                    game_status = STATE_MAIN_MODE;
                     main_status = 0;
                     _menuInitialize();
                     _repaint();
@@ -4812,7 +4812,7 @@ void NoGoal() {
         if (bResume) {
             // The game is rebuilt only if the canvas was hidden while main_status is 1 and
             // game_status is 100.
-            if (main_status == 1 && game_status == 100) {
+            if (main_status == 1 && game_status == STATE_LOADING) {
                 game_Uninitialize();
                 game_initialize();
             } // if
@@ -4832,7 +4832,7 @@ void NoGoal() {
                 break;
 
             case 2:
-                game_status = 14;
+                game_status = STATE_GAME_NEW;
                 frame = 0;
                 curOper = 0;
                 PlaySound(8);
