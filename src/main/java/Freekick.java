@@ -783,7 +783,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		// carries on.
 		while(while_is){
 
-			if(main_status==0){//처음 메뉴
+			if(main_status==MAIN_MENU){//처음 메뉴
 
 				// While loading (status 100), checkLoading runs once every 5 ticks, and the sleep
 				// is set to 150 ms each time.
@@ -1469,17 +1469,17 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		if (gx == null)
 			gx = g;
 
-		if (main_status == 0)
+		if (main_status == MAIN_MENU)
 		{
 			draw_MenuMain();
 
-		} else if (main_status == 1)
+		} else if (main_status == MAIN_GAME)
 		{
 			// In game state, drawing goes to bufferImg. That image must be non-null and mutable,
 			// because getGraphics throws on an immutable image.
 			bufferg = bufferImg.getGraphics();
 			draw_GameMain();
-		} else if (main_status == 2)
+		} else if (main_status == POPUP)
 		{
 			draw_Popup();
 		}
@@ -1709,7 +1709,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				if(f_prestatus) {
 					menu_Uninitialize();
 					game_initialize();
-					main_status = 2;
+					main_status = POPUP;
 					game_status = STATE_POPUP;
 					_repaint();
 					break;
@@ -1771,7 +1771,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 							if(f_prestatus) {
 					menu_Uninitialize();
 					game_initialize();
-					main_status = 2;
+					main_status = POPUP;
 					game_status = STATE_POPUP;
 					_repaint();
 					break;
@@ -2059,7 +2059,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		// POUND during aiming or gauge setting jumps straight to the result screen (status 10);
 		// the curOper switch below then finds no case for POUND in states 2 and 3.
 		if( ( curOper == 3 || curOper == 2 ) && key == Canvas.KEY_POUND ) {
-			main_status = 2;
+			main_status = POPUP;
 			game_status = STATE_POPUP;
 			_repaint();
 		}
@@ -2154,7 +2154,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					frame = 0;
 					menu_initialize(); //menu init
 					game_status = STATE_MAIN_MENU;
-					main_status = 0;
+					main_status = MAIN_MENU;
 					_menuInitialize();
 					_repaint();
 					break;
@@ -2183,7 +2183,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					frame = 0;
 					menu_initialize(); //menu init
 					game_status = STATE_MAIN_MENU;
-					main_status = 0;
+					main_status = MAIN_MENU;
 					_menuInitialize();
 					_repaint();
 					break;
@@ -2196,7 +2196,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					// Outside mode 1, confirming on the result screen returns to status 8 instead
 					// of replaying.
 					game_status = STATE_GAME_SEL1;
-					main_status = 0;
+					main_status = MAIN_MENU;
 					_menuInitialize();
 					_repaint();
 					break;
@@ -2211,7 +2211,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				frame = 0;
 				menu_initialize(); //menu init
 				game_status = STATE_MAIN_MENU;
-				main_status = 0;
+				main_status = MAIN_MENU;
 				_menuInitialize();
 				_repaint();
 				break;
@@ -2268,14 +2268,14 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			case Canvas.KEY_NUM5:
 				PlaySound(3);
 				if( curPop == 0 ) {
-					main_status = 1;
+					main_status = MAIN_GAME;
 					game_status = STATE_GAME_NEW;
 					_repaint();
 				} else if( curPop == 1 ) {
 					game_Uninitialize();
 
 					menu_initialize();
-					main_status = 0;
+					main_status = MAIN_MENU;
 					game_status = STATE_OPTION;
 					// f_prestatus makes STAR in options or help go back into the game instead of
 					// to the main menu.
@@ -2284,7 +2284,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				} else if( curPop == 2 ) {
 					game_Uninitialize();
 					menu_initialize();
-					main_status = 0;
+					main_status = MAIN_MENU;
 					game_status = STATE_HELP;
 					f_prestatus = true;
 					_repaint();
@@ -2301,7 +2301,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					frame=0;					
 					game_Uninitialize();
 					menu_initialize();
-					main_status = 0;
+					main_status = MAIN_MENU;
 					game_status = STATE_MAIN_MENU;
 					_repaint();
 				}
@@ -4745,7 +4745,7 @@ void NoGoal() {
                     frame = 0;
                     menu_initialize();
                     game_status = STATE_MAIN_MODE;
-                    main_status = 0;
+                    main_status = MAIN_MENU;
                     _menuInitialize();
                     _repaint();
                 } else {
@@ -4812,7 +4812,7 @@ void NoGoal() {
         if (bResume) {
             // The game is rebuilt only if the canvas was hidden while main_status is 1 and
             // game_status is 100.
-            if (main_status == 1 && game_status == STATE_LOADING) {
+            if (main_status == MAIN_GAME && game_status == STATE_LOADING) {
                 game_Uninitialize();
                 game_initialize();
             } // if
@@ -4827,7 +4827,7 @@ void NoGoal() {
     void checkLoading() {
         switch (i_load) {
             case 0:
-                main_status = 1;
+                main_status = MAIN_GAME;
                 Zio_2D_Game();
                 break;
 
