@@ -509,7 +509,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		sleep_interval = 150;
 
 		// curOper returns to 0, the OP_READY value, before InitPara and Set_Situation run.
-		curOper = 0;
+		curOper = OP_READY;
 		InitPara();	
 		Set_Situation();
 
@@ -812,23 +812,23 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				}
 				else{
 					switch(curOper){
-					case 0: //Kick sequence
+					case OP_READY: //Kick sequence
 						_repaint();
 						frame++;
 						// After 6 ticks the kick hands over to the defence step with the kicker
 						// focused; frame keeps counting from there.
 						if(frame >=6){
 							b_focus=true;
-							curOper=3;
+							curOper=OP_COURSEGAGE;
 						}
 						break;
-					case 1: //Set gage
+					case OP_POWERGAGE: //Set gage
 						frame++;
 						gage_Move();
 						_repaint();
 						break;
-					case 2://Keeper
-					case 3:
+					case OP_CURVEGAGE://Keeper
+					case OP_COURSEGAGE:
 						frame++;
 						defenMove();
 						// When b_focus2 is false the defender moves twice per tick.
@@ -843,7 +843,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 								bkey1=true;}
 						}
 						break;
-					case 5: //Game result
+					case OP_RESULT: //Game result
 						frame++;
 						// The result is drawn once at tick 2 and checked at tick 10, then frame
 						// restarts.
@@ -861,7 +861,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 					// The wind sound plays when frame reaches 10 (clip 5 for weak wind, 4 for
 					// strong). Because frame is a byte and keeps growing in steps 2 and 3, it
 					// wraps past 127 and reaches 10 again every 256 ticks.
-					if(((curOper==0)||(curOper==3)||(curOper==2))&&frame==10){
+					if(((curOper==OP_READY)||(curOper==OP_COURSEGAGE)||(curOper==OP_CURVEGAGE))&&frame==10){
 						if(strwin==0)PlaySound(5);
 						else PlaySound(4);
 					}
@@ -2045,7 +2045,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
      * other releases are ignored.
      */
     protected void keyReleased(int keyCode) {
-		if (game_status == STATE_GAME_NEW && ( curOper == 3 || curOper == 2 )  ) {
+		if (game_status == STATE_GAME_NEW && ( curOper == OP_COURSEGAGE || curOper == OP_CURVEGAGE )  ) {
 			bkey = false;
 			bkey1 = false;
 			keyCount = 0;
@@ -2058,7 +2058,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 		// POUND during aiming or gauge setting jumps straight to the result screen (status 10);
 		// the curOper switch below then finds no case for POUND in states 2 and 3.
-		if( ( curOper == 3 || curOper == 2 ) && key == Canvas.KEY_POUND ) {
+		if( ( curOper == OP_COURSEGAGE || curOper == OP_CURVEGAGE ) && key == Canvas.KEY_POUND ) {
 			main_status = POPUP;
 			game_status = STATE_POPUP;
 			_repaint();
@@ -2066,19 +2066,19 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		// Kick sequence: 3 aims with GageIdx[2], NUM5 moves to 2 to place the gauge cursor, NUM5
 		// moves to 1, and a final NUM5 runs calc_All and leaves curOper at 4.
 		switch( curOper ) {
-		case 1 :
+		case OP_POWERGAGE :
 			switch( key ) {
         case -5:
 			case Canvas.KEY_NUM5 :					
 				b_xxkey = true;
 				b_focus2 = false;
 				calc_All();	
-				curOper = 4;
+				curOper = OP_KICK;
 				
 			break;
 			}
 		break;
-		case 2 :
+		case OP_CURVEGAGE :
 			switch( key ) {
 			case -1 :
 			case Canvas.KEY_NUM2 :
@@ -2117,11 +2117,11 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				// repainted.
 				sleep_interval = 50;
 				_repaint( 130, 173, 38, 38 );
-				curOper = 1;
+				curOper = OP_POWERGAGE;
 			break;
 			}
 		break;
-		case 3 :
+		case OP_COURSEGAGE :
 			switch( key ) {
 			case -4 :
 			case Canvas.KEY_NUM6 :
@@ -2139,14 +2139,14 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			break;
         case -5:
 			case Canvas.KEY_NUM5 :
-				curOper = 2;
+				curOper = OP_CURVEGAGE;
 				b_focus1 = true;
 				b_focus = false;
 				GageTurn = false;
 			break;
 			}
 		break;
-		case 10 :
+		case OP_GAMEOVER :
 			if( mode_select == 1 ) {
 				if( key == Canvas.KEY_STAR ) {
 					overImg = null; text2Img = null;
@@ -2203,7 +2203,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				}
 			}
 		break;
-		case 12 :
+		case OP_ENDING :
 			if( key == -5 || key == Canvas.KEY_NUM5 ) {
 				clearImg=null;
 				
@@ -2223,7 +2223,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 	// In aiming mode (curOper 3) left/right cycle GageIdx[2] through 0..26; otherwise the keys move the gauge cursor
 	void keyEvent( int key ) {
-		if( curOper == 3 ) {
+		if( curOper == OP_COURSEGAGE ) {
 			if( key == -3 || key == Canvas.KEY_NUM4 ) {
 				if( GageIdx[2] > 0 )
 					GageIdx[2]--;
@@ -2373,19 +2373,19 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		{
 			switch(curOper)
 			{
-				case 0: // 기본게임 화면
+				case OP_READY: // 기본게임 화면
 				{
 					draw_Background();
 				}
 				break;				
-				case 1:
+				case OP_POWERGAGE:
 				{
 					draw_Gauge();
 				}
 				break;
 
-				case 2:	// 슈팅모드
-				case 3:
+				case OP_CURVEGAGE:	// 슈팅모드
+				case OP_COURSEGAGE:
 				{
 					draw_Background();
 					if(mode_select == 0) // 일반모드								
@@ -2414,7 +2414,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				}
 				break;
 
-				case 4: // 차고 플레이 하는 모드
+				case OP_KICK: // 차고 플레이 하는 모드
 				{	
 					draw_Background();
 
@@ -2447,7 +2447,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 
 						if(curPathIndex >= checkFrame)
 						{
-							curOper = 5;
+							curOper = OP_RESULT;
 							Ball_Reset();
 						}
 						else
@@ -2523,7 +2523,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 							}
 							// In keeper mode every result goes through the animation state, while
 							// normal mode goes straight to the result screen.
-							curOper = 11;
+							curOper = OP_MOVE;
 						}
 						else
 						{
@@ -2540,19 +2540,19 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				}
 				break;
 
-				case 5: // 결과
+				case OP_RESULT: // 결과
 				{
 					draw_Result();					
 				}
 				break;		
 
-				case 10: // 게임 오버
+				case OP_GAMEOVER: // 게임 오버
 				{
 					draw_Gameover();
 				}
 				break;
 
-				case 11: // 애니메이션
+				case OP_MOVE: // 애니메이션
 				{
 					draw_Background();
 					draw_Wind();
@@ -2569,7 +2569,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 						// With CheckGoal 0 the ball keeps flying along its path until step 18.
 						if(curPathIndex >= 18)
 						{
-							curOper = 5;
+							curOper = OP_RESULT;
 							Ball_Reset();
 						}
 					}
@@ -2585,7 +2585,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 								{
 									if(BallXY[1] <= -5)
 									{
-										curOper = 5;
+										curOper = OP_RESULT;
 										Ball_Reset();
 										// This break leaves the whole switch, so draw_Ball2 and
 										// the step count below are skipped in the frame the ball
@@ -2617,7 +2617,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 								{
 									if(BallXY[0] <= -5)
 									{
-										curOper = 5;
+										curOper = OP_RESULT;
 										Ball_Reset();
 										break;
 									}
@@ -2645,7 +2645,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 								{
 									if(BallXY[0] >= lcd_info[0] + 5)
 									{
-										curOper = 5;
+										curOper = OP_RESULT;
 										Ball_Reset();
 										break;
 									}
@@ -2669,7 +2669,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 						{
 							if(CheckGoal == 7)
 							{
-								curOper = 5;
+								curOper = OP_RESULT;
 								Ball_Reset();
 							}
 							else if(CheckGoal == 1) // 골인패턴
@@ -2688,7 +2688,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 									
 									if(curPathIndex >= 23)
 									{
-										curOper = 5;
+										curOper = OP_RESULT;
 										Ball_Reset();
 									}
 								}
@@ -2708,7 +2708,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 											// Lower zones take 8 net frames, upper zones take 5.
 											if(goalIdx >= 8)
 											{
-												curOper = 5;
+												curOper = OP_RESULT;
 												Ball_Reset();
 											}
 										}
@@ -2718,7 +2718,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 										{
 											if(goalIdx >= 5)
 											{
-												curOper = 5;
+												curOper = OP_RESULT;
 												Ball_Reset();
 											}
 										}
@@ -2742,7 +2742,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 									{
 										if(BallXY[0] <= -5)
 										{
-											curOper = 5;
+											curOper = OP_RESULT;
 											Ball_Reset();
 											break;
 										}
@@ -2755,7 +2755,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 									{
 										if(BallXY[1] <= -5) 
 										{
-											curOper = 5;
+											curOper = OP_RESULT;
 											Ball_Reset();
 											break;
 										}
@@ -2768,7 +2768,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 									{
 										if(BallXY[0] >= lcd_info[0] + 5) 
 										{
-											curOper = 5;						
+											curOper = OP_RESULT;						
 											Ball_Reset();
 											break;
 										}
@@ -2787,7 +2787,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 									
 									if(curPathIndex >= 18)
 									{
-										curOper = 5;
+										curOper = OP_RESULT;
 										Ball_Reset();
 									}												
 								}										
@@ -2797,7 +2797,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 				}
 				break;
 
-				case 12: // 엔딩
+				case OP_ENDING: // 엔딩
 				{
 					draw_Ending();
 				}
@@ -3589,7 +3589,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		gx.drawImage(sNum[(CurSituation+1)%10], 0 + 52, 0 + 3, 20);	
 
 		if(mode_select != 0) {
-			if(curOper == 0) {
+			if(curOper == OP_READY) {
 				// The number blinks because it is drawn only on even frames.
 				if(frame % 2 == 0) {
 					gx.drawImage(back_g[4], lcd_info[2], lcd_info[3]-10, Graphics.VCENTER | Graphics.HCENTER);
@@ -3605,7 +3605,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			}
 		}
 		else {
-			if(curOper == 0) {
+			if(curOper == OP_READY) {
 				gx.drawImage(textImg[4], lcd_info[2], lcd_info[3]-15, Graphics.VCENTER | Graphics.HCENTER);
 				gx.drawImage(textImg[5], lcd_info[2], lcd_info[3]+15, Graphics.VCENTER | Graphics.HCENTER);
 			}
@@ -4028,7 +4028,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 	void gage_Move() {
 		// Only curOper 1 moves the gauge.
 		switch(curOper) {
-			case 1 :
+			case OP_POWERGAGE :
 					gage_Control(0, 20);
 					break;
 		}
@@ -4519,7 +4519,7 @@ void gage_Check(int DIR) {
 
 void NoGoal() {
 	CheckGoal = 0;
-	curOper = 5;
+	curOper = OP_RESULT;
 	Ball_Reset();
 }
 
@@ -4751,7 +4751,7 @@ void NoGoal() {
                 } else {
                     Set_Situation();
                     frame = 0;
-                    curOper = 0;
+                    curOper = OP_READY;
                 }
             } else if (mode_select == 1) {
                 // In mode 1 each success restores three lives, and the stage record is saved after
@@ -4762,13 +4762,13 @@ void NoGoal() {
                     game_Uninitialize();
                     allclear_img_made();
                     CurSituation = 0;
-                    curOper = 12;
+                    curOper = OP_ENDING;
                     _repaint();
                 } else {
                     saveRMS("stage");
                     Set_Situation();
                     frame = 0;
-                    curOper = 0;
+                    curOper = OP_READY;
                 }
             }
 
@@ -4780,7 +4780,7 @@ void NoGoal() {
                     CurSituation = 0;
                 Set_Situation();
                 frame = 0;
-                curOper = 0;
+                curOper = OP_READY;
             }
         } else {
             sleep_interval = 150;
@@ -4797,12 +4797,12 @@ void NoGoal() {
                     }
                     game_Uninitialize();
                     gameover_img_made();
-                    curOper = 10;
+                    curOper = OP_GAMEOVER;
                     _repaint();
                 } else
-                    curOper = 3;
+                    curOper = OP_COURSEGAGE;
             } else
-                curOper = 3;
+                curOper = OP_COURSEGAGE;
         }
         // Cleared on every path, scored or missed.
         b_xxkey = false;
@@ -4834,7 +4834,7 @@ void NoGoal() {
             case 2:
                 game_status = STATE_GAME_NEW;
                 frame = 0;
-                curOper = 0;
+                curOper = OP_READY;
                 PlaySound(8);
         }
     }
