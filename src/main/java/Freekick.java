@@ -354,7 +354,7 @@ int keyCount;
 	boolean f_bool;
 	
 	boolean b_field;
-	boolean b_xxkey;
+	boolean b_keyLock;
 	// 주요 object 좌표
 	// 게이지 스텝
 	int GageIdx	[]= new int [4];
@@ -1526,8 +1526,8 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			_key_hiscore(keyCode);
 			break;
 		case STATE_GAME_NEW:
-			// In state 14, keys are dropped while b_xxkey is set.
-			if (!b_xxkey)
+			// In state 14, keys are dropped while b_keyLock is set.
+			if (!b_keyLock)
 				_key_game_new(keyCode);
 			break;
 		case STATE_HELP:
@@ -2070,7 +2070,7 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 			switch( key ) {
         case -5:
 			case Canvas.KEY_NUM5 :					
-				b_xxkey = true;
+				b_keyLock = true;
 				b_focus2 = false;
 				calc_All();	
 				curOper = OP_KICK;
@@ -4805,7 +4805,7 @@ void NoGoal() {
                 curOper = OP_COURSEGAGE;
         }
         // Cleared on every path, scored or missed.
-        b_xxkey = false;
+        b_keyLock = false;
     }
 
     protected void showNotify() {

@@ -116,7 +116,7 @@ class Phone {
 		press(FIRE);
 		await("the result screen", () -> game.curOper == 5);
 		int result = game.CheckGoal;
-		await("the judgement", () -> !game.b_xxkey);
+		await("the judgement", () -> !game.b_keyLock);
 		return result;
 	}
 
