@@ -3543,28 +3543,28 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 	/**
 	 * Anchor 20 is TOP|LEFT and 33 is BOTTOM|HCENTER in the MIDP Graphics constants.
 	 */
-	void draw_sel_win1(int i, int i1) {
+	void draw_sel_win1(int x, int y) {
 		gx.setColor(0x4baa);
-		gx.drawRect(i, i1, 46, 60);
-		gx.fillRect(i + 3, i1 + 56 - 10, 41, 12);
+		gx.drawRect(x, y, 46, 60);
+		gx.fillRect(x + 3, y + 56 - 10, 41, 12);
 		gx.setColor(0xffff00);
-		gx.drawRect(i + 1, i1 + 1, 44, 58);
+		gx.drawRect(x + 1, y + 1, 44, 58);
 		gx.setColor(0xdb9200);
-		gx.drawRect(i + 2, i1 + 2, 42, 56);
-		gx.drawLine(i + 2, i1 + 54 - 10, i + 53 - 10, i1 + 54 - 10);
-		gx.drawLine(i + 2, i1 + 55 - 10, i + 53 - 10, i1 + 55 - 10);
+		gx.drawRect(x + 2, y + 2, 42, 56);
+		gx.drawLine(x + 2, y + 54 - 10, x + 53 - 10, y + 54 - 10);
+		gx.drawLine(x + 2, y + 55 - 10, x + 53 - 10, y + 55 - 10);
 	}
 
-	void draw_sel_win2(int i, int i1) {
+	void draw_sel_win2(int x, int y) {
 		gx.setColor(0x494955);
-		gx.drawRect(i, i1, 46, 60);
-		gx.fillRect(i + 3, i1 + 56 - 10, 41, 12);
+		gx.drawRect(x, y, 46, 60);
+		gx.fillRect(x + 3, y + 56 - 10, 41, 12);
 		gx.setColor(0xb6b6aa);
-		gx.drawRect(i + 1, i1 + 1, 44, 58);
+		gx.drawRect(x + 1, y + 1, 44, 58);
 		gx.setColor(0x6d6d55);
-		gx.drawRect(i + 2, i1 + 2, 42, 56);
-		gx.drawLine(i + 2, i1 + 54 - 10, i + 53 - 10, i1 + 54 - 10);
-		gx.drawLine(i + 2, i1 + 55 - 10, i + 53 - 10, i1 + 55 - 10);
+		gx.drawRect(x + 2, y + 2, 42, 56);
+		gx.drawLine(x + 2, y + 54 - 10, x + 53 - 10, y + 54 - 10);
+		gx.drawLine(x + 2, y + 55 - 10, x + 53 - 10, y + 55 - 10);
 	}
 
 	void draw_Background() {
