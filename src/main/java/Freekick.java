@@ -893,12 +893,10 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 		smenu=new Image[4];
 		country = new Image[4];
 		option = new Image[8];
-		int l=0;
 		InputStream inputStream = null;
 		try{
 			inputStream = this.getClass().getResourceAsStream("/img/menu2.dat");
-			l=inputStream.available();
-			byte[] byaImageData = new byte[l];
+			byte[] byaImageData = new byte[inputStream.available()];
 			inputStream.read(byaImageData);
 			inputStream.close();
 			// Offsets are fixed to the layout of menu2.dat and each image starts where the
@@ -970,12 +968,10 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 	void menu_img_made3(){
 		// The 43 slots are not filled in order: 34 to 38 are built after 39 to 42.
 		t_menu = new Image[43];
-		int l=0;
 		InputStream inputStream = null;
 		try{
 			inputStream = this.getClass().getResourceAsStream("/img/menu3.dat");
-			l=inputStream.available();
-			byte[] byaImageData = new byte[l];
+			byte[] byaImageData = new byte[inputStream.available()];
 			inputStream.read(byaImageData);
 			inputStream.close();
 			/*  피파마크 */       menu01 = Image.createImage(byaImageData, 0, 5192);
@@ -3699,7 +3695,6 @@ int WallData[][] = new int[][]{{56,123,4,6,0,0,0,0,0,0,0,0,0,0,0,0},{28,123,4,6,
 	}
 
 	void draw_Defence() {
-		int i2 = 0;
 		for(int i = 0; i < 4; i++) {
 			// WallXY[i][2] is the mode: 1 poses by DefenceIdx, 2 slides right, 3 slides left,
 			// anything else stands still and is skipped when its x is 0.
@@ -4547,7 +4542,6 @@ void NoGoal() {
 
     void Ball_Move2() {
         int Yanta = 0;
-        int Kanta = 0;
         // BallXY1 is set to the current position before the step is added, so the same step
         // repeats every frame. goalran 0 uses smaller fixed pushes, 10 or 5, than the other
         // branch, 15 or 10.
@@ -4588,7 +4582,6 @@ void NoGoal() {
 
     void Ball_Move3() {
         int Yanta = 0;
-        int Kanta = 0;
         // BallXY2[0] picks the direction in three bands: below 56, 56 to 75, and 76 and up.
         if (BallXY2[0] < 56) {
             Yanta = BallXY[1] - BallXY1[1];
